@@ -1,0 +1,5 @@
+package com.da.theattackofthemoles;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
