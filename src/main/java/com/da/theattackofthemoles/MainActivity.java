@@ -43,7 +43,7 @@ public class MainActivity extends AndroidApplication implements GameHelper.GameH
 	{
 		super.onCreate(savedInstanceState);
 		AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
-		cfg.useGL20 = false;
+		cfg.useGL30 = false;
 		
 		// GameHelper is set up before the libGDX view starts, so sign-in calls from the game find
 		// it ready.

@@ -98,13 +98,13 @@ public class GameManager extends AbstractGameManager implements
 		worldLayer2 = new WorldLayer2(this, 0, 0, AppSettings.SCREEN_W, AppSettings.SCREEN_H);
 		text = new Text(Assets.font2_1, 120, 40, false);
 		text.setX(20 * AppSettings.getWorldPositionXRatio());
-		text.getBitMapFont().setScale(AppSettings.getWorldSizeRatio() * 0.5f);
+		text.getBitMapFont().getData().setScale(AppSettings.getWorldSizeRatio() * 0.5f);
 		text.setY(630 * AppSettings.getWorldPositionYRatio());
 		text.setText(scoreString);
 		
 		text1 = new Text(Assets.font2_1, 120, 40, false);
 		text1.setX(200 * AppSettings.getWorldPositionXRatio());
-		text1.getBitMapFont().setScale(AppSettings.getWorldSizeRatio() * 0.5f);
+		text1.getBitMapFont().getData().setScale(AppSettings.getWorldSizeRatio() * 0.5f);
 		text1.setY(630 * AppSettings.getWorldPositionYRatio());
 		text1.setText(cantidadvidaString);
 

@@ -109,19 +109,19 @@ public class GameManager1 extends AbstractGameManager implements
 		worldLayer2 = new World2Layer2(this, 0, 0, AppSettings.SCREEN_W, AppSettings.SCREEN_H);
 		text = new Text(Assets.font2_1, 120, 40, false);
 		text.setX(20 * AppSettings.getWorldPositionXRatio());
-		text.getBitMapFont().setScale(AppSettings.getWorldSizeRatio() * 0.5f);
+		text.getBitMapFont().getData().setScale(AppSettings.getWorldSizeRatio() * 0.5f);
 		text.setY(630 * AppSettings.getWorldPositionYRatio());
 		text.setText(scoreString);
 		
 		text1 = new Text(Assets.font2_1, 120, 40, false);
 		text1.setX(200 * AppSettings.getWorldPositionXRatio());
-		text1.getBitMapFont().setScale(AppSettings.getWorldSizeRatio() * 0.5f);
+		text1.getBitMapFont().getData().setScale(AppSettings.getWorldSizeRatio() * 0.5f);
 		text1.setY(630 * AppSettings.getWorldPositionYRatio());
 		text1.setText(cantidadvidaString);
 		
 		text2 = new Text(Assets.font2_1, 120, 40, false);
 		text2.setX(20 * AppSettings.getWorldPositionXRatio());
-		text2.getBitMapFont().setScale(AppSettings.getWorldSizeRatio() * 0.5f);
+		text2.getBitMapFont().getData().setScale(AppSettings.getWorldSizeRatio() * 0.5f);
 		text2.setY(550 * AppSettings.getWorldPositionYRatio());
 		text2.setText(tiempoString);
 		

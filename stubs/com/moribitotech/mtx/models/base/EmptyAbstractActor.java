@@ -1,0 +1,14 @@
+package com.moribitotech.mtx.models.base;
+
+import com.moribitotech.mtx.AbstractActor;
+
+/*
+ * Replacement, in this project, of the MTX helper library's class of this name: an AbstractActor
+ * with nothing of its own.
+ */
+public class EmptyAbstractActor extends AbstractActor {
+
+	public EmptyAbstractActor(float width, float height, boolean DIPActive) {
+		super(width, height, DIPActive);
+	}
+}
