@@ -60,6 +60,7 @@ public class Help extends AbstractScreen implements IScreen{
 public Help( Game game, String screenName){
 		
 		super(game, screenName);
+		this.game = game;
 
 		
 		// setUpScreenElements must run before setUpMenu, which uses the button helper it creates.

@@ -65,6 +65,7 @@ public class SelectGame extends AbstractScreen implements IScreen {
 
     public SelectGame(Game game, String name) {
         super(game, name);
+        this.game = game;
         // setUpScreenElements must run before setUpMenu, because it creates
         // jungleMainMenuScreenButtons, which setUpMenu uses.
         setUpScreenElements();

@@ -14,11 +14,14 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.moribitotech.mtx.AbstractScreen;
 
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Predicate;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -127,6 +130,56 @@ public class GameHarness {
 	public boolean tappable(Actor actor) {
 		Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
 		return ((AbstractScreen) screen()).getStage().hit(centre.x, centre.y, true) == actor;
+	}
+
+	/**
+	 * From the launch: answers the login prompt (sign in or no thanks) and waits for the main menu
+	 * to come in.
+	 */
+	public MenuPrincipal mainMenu(boolean signIn) throws InterruptedException {
+		MenuPrincipal menu = (MenuPrincipal) screen();
+		waitSeconds(0.1f);
+		tap(signIn ? menu.btnlogin : menu.btnnothanks);
+		waitSeconds(0.9f);
+		return menu;
+	}
+
+	/** From the launch, through the main menu's play button to the mode screen after its splash. */
+	public SelectGame modeScreen(boolean signIn) throws InterruptedException {
+		tap(mainMenu(signIn).btnPlay);
+		waitSeconds(1.2f);
+		return (SelectGame) screen();
+	}
+
+	/**
+	 * A creature of the type on the layer that a tap reaches and that is still alive; the layer's
+	 * own spawn brings more until there is one.
+	 */
+	public <T extends Actor> T creature(Group layer, Class<T> type, Predicate<T> alive, Runnable spawn) {
+		for (int i = 0; i < 500; i++) {
+			for (Actor actor : layer.getChildren()) {
+				if (type.isInstance(actor) && alive.test(type.cast(actor)) && tappable(actor)) {
+					return type.cast(actor);
+				}
+			}
+			spawn.run();
+		}
+		throw new AssertionError("no " + type.getSimpleName() + " came up");
+	}
+
+	/** Runs a lifecycle step while a helper thread plays the GL thread, which the step waits for. */
+	public void whileDrawing(Runnable step) throws InterruptedException {
+		AtomicBoolean done = new AtomicBoolean();
+		Thread glThread = new Thread(() -> {
+			while (!done.get()) {
+				graphics.onDrawFrame(GL_10);
+				Thread.yield();
+			}
+		});
+		glThread.start();
+		step.run();
+		done.set(true);
+		glThread.join();
 	}
 
 	/** The hardware back key on the game's view alone: only the showing screen sees it. */

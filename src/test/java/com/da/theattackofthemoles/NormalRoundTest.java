@@ -1,0 +1,92 @@
+package com.da.theattackofthemoles;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.moribitotech.mtx.GameState;
+import com.syrador.managers.GameManager;
+import com.syrador.screens.GameScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 5: the normal round, played signed in from the main menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NormalRoundTest {
+
+	static Topo mole(GameHarness harness, GameManager manager) {
+		return harness.creature(manager.worldLayer2, Topo.class, topo -> !topo.isDead, manager.worldLayer2::setUpTopos2);
+	}
+
+	static void loseAllLives(GameHarness harness, GameManager manager) {
+		while (GameManager.cantidadDeVida > 0) {
+			harness.tap(harness.creature(manager.worldLayer2, TopoEsqueleto.class, skeleton -> !skeleton.isDead, manager.worldLayer2::setUpTopos2));
+		}
+		harness.frames(2);
+	}
+
+	@Test
+	public void molesScoreSkeletonsCostLivesAndTheEndSendsTheScoreThenRetryAndBack() throws Exception {
+		GameHarness harness = new GameHarness();
+		harness.tap(harness.modeScreen(true).btnPlay);
+		GameScreen round = (GameScreen) harness.screen();
+		GameManager manager = round.gameManager;
+		assertTrue(round.getStage().getActors().contains(manager.world, true));
+		assertTrue(manager.world.getChildren().contains(manager.worldLayer1, true));
+		assertTrue(manager.world.getChildren().contains(manager.worldLayer2, true));
+
+		harness.tap(mole(harness, manager));
+		assertEquals(10, GameManager.score);
+		assertEquals(1, GameManager.toposMuertos);
+
+		harness.tap(harness.creature(manager.worldLayer2, TopoEsqueleto.class, skeleton -> !skeleton.isDead, manager.worldLayer2::setUpTopos2));
+		assertEquals(2, GameManager.cantidadDeVida);
+		assertEquals(GameState.GAME_RUNNING, manager.getGameState());
+
+		loseAllLives(harness, manager);
+		int finalScore = GameManager.score;
+		assertEquals(GameState.GAME_OVER, manager.getGameState());
+		harness.waitSeconds(0.8f);
+		assertEquals(1f, round.winBoton1.getScaleX(), 0.05f);
+		assertTrue(harness.tappable(round.replay));
+		assertTrue(harness.tappable(round.volver));
+
+		harness.activity.getScores();
+		Intent leaderboards = shadowOf(harness.activity).getNextStartedActivityForResult().intent;
+		assertEquals(finalScore, leaderboards.getLongExtra("leaderboard_score", -1));
+		harness.activity.onShowAchievementsRequested();
+		Intent achievements = shadowOf(harness.activity).getNextStartedActivityForResult().intent;
+		assertEquals(1, achievements.getBundleExtra("steps").getInt("achievement_bronce_mole"));
+
+		harness.tap(round.replay);
+		GameScreen retry = (GameScreen) harness.screen();
+		assertNotSame(round, retry);
+		assertEquals(0, GameManager.score);
+		assertEquals(3, GameManager.cantidadDeVida);
+		assertEquals(GameState.GAME_RUNNING, retry.gameManager.getGameState());
+
+		loseAllLives(harness, retry.gameManager);
+		harness.waitSeconds(0.8f);
+		harness.tap(retry.volver);
+		assertTrue(harness.screen() instanceof MenuPrincipal);
+	}
+
+	@Test
+	public void signedOutTheRoundEndsWithoutSendingAScore() throws Exception {
+		GameHarness harness = new GameHarness();
+		harness.tap(harness.modeScreen(false).btnPlay);
+		GameManager manager = ((GameScreen) harness.screen()).gameManager;
+		harness.tap(mole(harness, manager));
+
+		loseAllLives(harness, manager);
+		assertEquals(GameState.GAME_OVER, manager.getGameState());
+		harness.activity.Login();
+		harness.activity.getScores();
+		assertFalse(shadowOf(harness.activity).getNextStartedActivityForResult().intent.hasExtra("leaderboard_score"));
+	}
+}
