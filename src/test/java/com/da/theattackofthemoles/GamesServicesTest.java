@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import com.google.android.gms.games.GamesClient;
+
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
@@ -62,7 +64,7 @@ public class GamesServicesTest {
 		activity.getScores();
 		assertEquals(-999, shadowOf(activity).getNextStartedActivityForResult().intent.getLongExtra("leaderboard_kill_the_mole", 0));
 		activity.pushAccomplishments();
-		assertTrue(achievements(activity).getStringArrayListExtra("unlocked").contains("achievement_loser"));
+		assertTrue(achievements(activity).getStringArrayListExtra(GamesClient.EXTRA_UNLOCKED).contains("achievement_loser"));
 		assertFalse(activity.mOutbox.mLoser);
 	}
 
@@ -77,11 +79,11 @@ public class GamesServicesTest {
 		activity.pushAccomplishments();
 
 		Intent shown = achievements(activity);
-		List<String> unlocked = shown.getStringArrayListExtra("unlocked");
+		List<String> unlocked = shown.getStringArrayListExtra(GamesClient.EXTRA_UNLOCKED);
 		assertTrue(unlocked.contains("achievement_max_live"));
 		assertTrue(unlocked.contains("achievement_60_seconds_winner"));
 		assertFalse(unlocked.contains("achievement_skeletons_hunter"));
-		Bundle steps = shown.getBundleExtra("steps");
+		Bundle steps = shown.getBundleExtra(GamesClient.EXTRA_STEPS);
 		assertEquals(7, steps.getInt("achievement_bronce_mole"));
 		assertEquals(7, steps.getInt("achievement_silver_mole"));
 		assertEquals(7, steps.getInt("achievement_gold_mole"));
@@ -92,7 +94,7 @@ public class GamesServicesTest {
 
 		activity.checkForAchievementsEsqueletos(10);
 		activity.pushAccomplishments();
-		assertTrue(achievements(activity).getStringArrayListExtra("unlocked").contains("achievement_skeletons_hunter"));
+		assertTrue(achievements(activity).getStringArrayListExtra(GamesClient.EXTRA_UNLOCKED).contains("achievement_skeletons_hunter"));
 		assertEquals(0, activity.mOutbox.mSkeletonskiller);
 	}
 

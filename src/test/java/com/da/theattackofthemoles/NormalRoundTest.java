@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.google.android.gms.games.GamesClient;
 import com.moribitotech.mtx.GameState;
 import com.syrador.managers.GameManager;
 import com.syrador.screens.GameScreen;
@@ -61,7 +62,7 @@ public class NormalRoundTest {
 		assertEquals(finalScore, leaderboards.getLongExtra("leaderboard_score", -1));
 		harness.activity.onShowAchievementsRequested();
 		Intent achievements = shadowOf(harness.activity).getNextStartedActivityForResult().intent;
-		assertEquals(1, achievements.getBundleExtra("steps").getInt("achievement_bronce_mole"));
+		assertEquals(1, achievements.getBundleExtra(GamesClient.EXTRA_STEPS).getInt("achievement_bronce_mole"));
 
 		harness.tap(round.replay);
 		GameScreen retry = (GameScreen) harness.screen();

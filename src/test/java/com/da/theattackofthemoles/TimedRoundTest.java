@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.google.android.gms.games.GamesClient;
 import com.moribitotech.mtx.GameState;
 import com.moribitotech.mtx.models.base.Text;
 import com.syrador.managers.GameManager1;
@@ -85,8 +86,8 @@ public class TimedRoundTest {
 		assertEquals(10, leaderboards.getLongExtra("leaderboard_kill_the_mole", -1));
 		harness.activity.onShowAchievementsRequested();
 		Intent achievements = shadowOf(harness.activity).getNextStartedActivityForResult().intent;
-		assertTrue(achievements.getStringArrayListExtra("unlocked").contains("achievement_60_seconds_winner"));
-		assertEquals(1, achievements.getBundleExtra("steps").getInt("achievement_gold_mole"));
+		assertTrue(achievements.getStringArrayListExtra(GamesClient.EXTRA_UNLOCKED).contains("achievement_60_seconds_winner"));
+		assertEquals(1, achievements.getBundleExtra(GamesClient.EXTRA_STEPS).getInt("achievement_gold_mole"));
 
 		harness.waitSeconds(0.8f);
 		harness.tap(round.replay);
@@ -110,7 +111,7 @@ public class TimedRoundTest {
 		assertEquals(GameState.GAME_OVER, manager.getGameState());
 		harness.activity.onShowAchievementsRequested();
 		Intent achievements = shadowOf(harness.activity).getNextStartedActivityForResult().intent;
-		assertFalse(achievements.getStringArrayListExtra("unlocked").contains("achievement_60_seconds_winner"));
+		assertFalse(achievements.getStringArrayListExtra(GamesClient.EXTRA_UNLOCKED).contains("achievement_60_seconds_winner"));
 
 		harness.waitSeconds(0.8f);
 		harness.tap(round.volver);

@@ -168,28 +168,28 @@ public void sendAwayloginbutons(MenuPrincipal menuPrincipal){
  * released.
  */
 private JungleGameButton createButton(TextureRegion textureRegion, float btnWidth, float btnHeight, final Runnable touchUpAction){
-	final JungleGameButton button = new JungleGameButton(btnWidth, btnHeight, new Random(), true);
-	button.setTextureRegion(textureRegion, true);
-	button.setOrigin(button.getWidth() / 2, button.getHeight() / 2);
-	button.addListener(new ActorGestureListener() {
+	final JungleGameButton jungleGameButton = new JungleGameButton(btnWidth, btnHeight, new Random(), true);
+	jungleGameButton.setTextureRegion(textureRegion, true);
+	jungleGameButton.setOrigin(jungleGameButton.getWidth() / 2, jungleGameButton.getHeight() / 2);
+	jungleGameButton.addListener(new ActorGestureListener() {
 
 		@Override
-		public void touchDown(InputEvent event, float x, float y, int pointer, int button2) {
-			super.touchDown(event, x, y, pointer, button2);
-			button.clearActions();
+		public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+			super.touchDown(event, x, y, pointer, button);
+			jungleGameButton.clearActions();
 			Assets.playSound(Assets.click);
-			EffectCreator.create_SC_SHK_BTN(button, 1.30f, 1.30f, 5f, 0f, 0.050f, null, false);
+			EffectCreator.create_SC_SHK_BTN(jungleGameButton, 1.30f, 1.30f, 5f, 0f, 0.050f, null, false);
 		}
 
 		@Override
-		public void touchUp(InputEvent event, float x, float y, int pointer, int button2) {
-			super.touchUp(event, x, y, pointer, button2);
-			button.clearActions();
+		public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+			super.touchUp(event, x, y, pointer, button);
+			jungleGameButton.clearActions();
 			touchUpAction.run();
 		}
 	});
-	button.setScale(0);
-	return button;
+	jungleGameButton.setScale(0);
+	return jungleGameButton;
 }
 
 private void sendIn(Actor actor, float scale, float duration){
