@@ -2,6 +2,7 @@ package com.da.theattackofthemoles;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -119,16 +120,20 @@ public class GameHarness {
 		graphics.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, stageX, y, 0));
 	}
 
+	private static Vector2 centre(Actor actor) {
+		return actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+	}
+
 	/** Taps the centre of the actor; the game sees it at the next frame. */
 	public void tap(Actor actor) {
-		Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+		Vector2 centre = centre(actor);
 		touch(centre.x, centre.y);
 		frames(1);
 	}
 
 	/** True when a tap at the actor's centre reaches the actor itself. */
 	public boolean tappable(Actor actor) {
-		Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+		Vector2 centre = centre(actor);
 		return ((AbstractScreen) screen()).getStage().hit(centre.x, centre.y, true) == actor;
 	}
 
@@ -142,6 +147,23 @@ public class GameHarness {
 		tap(signIn ? menu.btnlogin : menu.btnnothanks);
 		waitSeconds(0.9f);
 		return menu;
+	}
+
+	/** The intent the activity last started for a result: what the games service would show. */
+	public Intent started() {
+		return shadowOf(activity).getNextStartedActivityForResult().intent;
+	}
+
+	/** The leaderboards as the activity's getScores() shows them. */
+	public Intent leaderboards() {
+		activity.getScores();
+		return started();
+	}
+
+	/** The achievements as the activity's onShowAchievementsRequested() shows them. */
+	public Intent achievements() {
+		activity.onShowAchievementsRequested();
+		return started();
 	}
 
 	/** From the launch, through the main menu's play button to the mode screen after its splash. */

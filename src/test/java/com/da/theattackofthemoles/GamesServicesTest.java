@@ -1,7 +1,6 @@
 package com.da.theattackofthemoles;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,18 +25,14 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class GamesServicesTest {
 
-	private static Intent achievements(MainActivity activity) {
-		activity.onShowAchievementsRequested();
-		return shadowOf(activity).getNextStartedActivityForResult().intent;
-	}
-
 	private static boolean logged(String tag, String message) {
 		return ShadowLog.getLogsForTag(tag).stream().anyMatch(log -> log.msg.equals(message));
 	}
 
 	@Test
 	public void submitScoreReachesTheLeaderboardThatGetScoresDataPrints() throws Exception {
-		MainActivity activity = new GameHarness().activity;
+		GameHarness harness = new GameHarness();
+		MainActivity activity = harness.activity;
 		activity.Login();
 		activity.submitScore(120);
 
@@ -54,23 +49,24 @@ public class GamesServicesTest {
 
 	@Test
 	public void submitScoreKillMarksTheLoserAtMinusAThousandOrLower() throws Exception {
-		MainActivity activity = new GameHarness().activity;
+		GameHarness harness = new GameHarness();
+		MainActivity activity = harness.activity;
 		activity.Login();
 		activity.submitScoreKill(-999);
 		assertFalse(activity.mOutbox.mLoser);
 		activity.submitScoreKill(-1000);
 		assertTrue(activity.mOutbox.mLoser);
 
-		activity.getScores();
-		assertEquals(-999, shadowOf(activity).getNextStartedActivityForResult().intent.getLongExtra("leaderboard_kill_the_mole", 0));
+		assertEquals(-999, harness.leaderboards().getLongExtra("leaderboard_kill_the_mole", 0));
 		activity.pushAccomplishments();
-		assertTrue(achievements(activity).getStringArrayListExtra(GamesClient.EXTRA_UNLOCKED).contains("achievement_loser"));
+		assertTrue(harness.achievements().getStringArrayListExtra(GamesClient.EXTRA_UNLOCKED).contains("achievement_loser"));
 		assertFalse(activity.mOutbox.mLoser);
 	}
 
 	@Test
 	public void pushAccomplishmentsUnlocksFlaggedAchievementsOnceAndIncrementsTheMoleTiers() throws Exception {
-		MainActivity activity = new GameHarness().activity;
+		GameHarness harness = new GameHarness();
+		MainActivity activity = harness.activity;
 		activity.Login();
 		activity.checkForAchievementsTopo(7);
 		activity.checkForAchievementsEsqueletos(9);
@@ -78,7 +74,7 @@ public class GamesServicesTest {
 		activity.checkForAchievementssecondsWinner(true);
 		activity.pushAccomplishments();
 
-		Intent shown = achievements(activity);
+		Intent shown = harness.achievements();
 		List<String> unlocked = shown.getStringArrayListExtra(GamesClient.EXTRA_UNLOCKED);
 		assertTrue(unlocked.contains("achievement_max_live"));
 		assertTrue(unlocked.contains("achievement_60_seconds_winner"));
@@ -94,7 +90,7 @@ public class GamesServicesTest {
 
 		activity.checkForAchievementsEsqueletos(10);
 		activity.pushAccomplishments();
-		assertTrue(achievements(activity).getStringArrayListExtra(GamesClient.EXTRA_UNLOCKED).contains("achievement_skeletons_hunter"));
+		assertTrue(harness.achievements().getStringArrayListExtra(GamesClient.EXTRA_UNLOCKED).contains("achievement_skeletons_hunter"));
 		assertEquals(0, activity.mOutbox.mSkeletonskiller);
 	}
 

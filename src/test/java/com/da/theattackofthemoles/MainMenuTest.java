@@ -1,7 +1,6 @@
 package com.da.theattackofthemoles;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.google.android.gms.games.GamesClient;
 
@@ -64,9 +63,9 @@ public class MainMenuTest {
 		MenuPrincipal menu = harness.mainMenu(true);
 
 		harness.tap(menu.btnScores);
-		assertEquals(GamesClient.ACTION_SHOW_LEADERBOARDS, shadowOf(harness.activity).getNextStartedActivityForResult().intent.getAction());
+		assertEquals(GamesClient.ACTION_SHOW_LEADERBOARDS, harness.started().getAction());
 		harness.tap(menu.btnSocialRate);
-		assertEquals(GamesClient.ACTION_SHOW_ACHIEVEMENTS, shadowOf(harness.activity).getNextStartedActivityForResult().intent.getAction());
+		assertEquals(GamesClient.ACTION_SHOW_ACHIEVEMENTS, harness.started().getAction());
 		assertTrue(harness.screen() == menu);
 
 		harness.tap(menu.btnSocialSwarm);

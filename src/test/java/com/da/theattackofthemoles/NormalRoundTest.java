@@ -1,9 +1,6 @@
 package com.da.theattackofthemoles;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.google.android.gms.games.GamesClient;
 import com.moribitotech.mtx.GameState;
@@ -57,12 +54,8 @@ public class NormalRoundTest {
 		assertTrue(harness.tappable(round.replay));
 		assertTrue(harness.tappable(round.volver));
 
-		harness.activity.getScores();
-		Intent leaderboards = shadowOf(harness.activity).getNextStartedActivityForResult().intent;
-		assertEquals(finalScore, leaderboards.getLongExtra("leaderboard_score", -1));
-		harness.activity.onShowAchievementsRequested();
-		Intent achievements = shadowOf(harness.activity).getNextStartedActivityForResult().intent;
-		assertEquals(1, achievements.getBundleExtra(GamesClient.EXTRA_STEPS).getInt("achievement_bronce_mole"));
+		assertEquals(finalScore, harness.leaderboards().getLongExtra("leaderboard_score", -1));
+		assertEquals(1, harness.achievements().getBundleExtra(GamesClient.EXTRA_STEPS).getInt("achievement_bronce_mole"));
 
 		harness.tap(round.replay);
 		GameScreen retry = (GameScreen) harness.screen();
@@ -87,7 +80,6 @@ public class NormalRoundTest {
 		loseAllLives(harness, manager);
 		assertEquals(GameState.GAME_OVER, manager.getGameState());
 		harness.activity.Login();
-		harness.activity.getScores();
-		assertFalse(shadowOf(harness.activity).getNextStartedActivityForResult().intent.hasExtra("leaderboard_score"));
+		assertFalse(harness.leaderboards().hasExtra("leaderboard_score"));
 	}
 }

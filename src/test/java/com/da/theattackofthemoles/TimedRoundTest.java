@@ -1,7 +1,6 @@
 package com.da.theattackofthemoles;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -81,11 +80,8 @@ public class TimedRoundTest {
 		}
 		assertEquals(GameState.GAME_OVER, manager.getGameState());
 
-		harness.activity.getScores();
-		Intent leaderboards = shadowOf(harness.activity).getNextStartedActivityForResult().intent;
-		assertEquals(10, leaderboards.getLongExtra("leaderboard_kill_the_mole", -1));
-		harness.activity.onShowAchievementsRequested();
-		Intent achievements = shadowOf(harness.activity).getNextStartedActivityForResult().intent;
+		assertEquals(10, harness.leaderboards().getLongExtra("leaderboard_kill_the_mole", -1));
+		Intent achievements = harness.achievements();
 		assertTrue(achievements.getStringArrayListExtra(GamesClient.EXTRA_UNLOCKED).contains("achievement_60_seconds_winner"));
 		assertEquals(1, achievements.getBundleExtra(GamesClient.EXTRA_STEPS).getInt("achievement_gold_mole"));
 
@@ -109,9 +105,7 @@ public class TimedRoundTest {
 		}
 		harness.frames(2);
 		assertEquals(GameState.GAME_OVER, manager.getGameState());
-		harness.activity.onShowAchievementsRequested();
-		Intent achievements = shadowOf(harness.activity).getNextStartedActivityForResult().intent;
-		assertFalse(achievements.getStringArrayListExtra(GamesClient.EXTRA_UNLOCKED).contains("achievement_60_seconds_winner"));
+		assertFalse(harness.achievements().getStringArrayListExtra(GamesClient.EXTRA_UNLOCKED).contains("achievement_60_seconds_winner"));
 
 		harness.waitSeconds(0.8f);
 		harness.tap(round.volver);
