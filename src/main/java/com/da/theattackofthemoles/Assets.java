@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.utils.Disposable;
 import com.moribitotech.mtx.AnimationCreator;
 
 /**
@@ -203,9 +204,14 @@ public class Assets {
 
 	/**
 	 * Clearing a field makes the next matching getter read its atlas file again. Only the fields
-	 * cleared here are rebuilt; the others keep their first instance.
+	 * cleared here are rebuilt; the others keep their first instance. What an earlier load held is
+	 * disposed first: these atlases, the font and the sounds, which load() then reads again.
 	 */
 	private static void relaseResources() {
+		for (Disposable held : new Disposable[] {ayudaAtlas, esqueletoAtlas, topoAtlas, botonesAtlas, estrellaoAtlas, molzillarojoAtlas, molzillaverdeAtlas, imagenesAtlas,
+				font2_1, estrellao, molzilla, nam, puff, click, cienpuntos, unavida, topoescapa, fin, tiempo}) {
+			if (held != null) held.dispose();
+		}
 		ayudaAtlas = null;
 		esqueletoAtlas = null;
 		topoAtlas = null;

@@ -77,10 +77,16 @@ public class MainActivity extends AndroidApplication implements GameHelper.GameH
 
 		super.onStop();
 		aHelper.onStop();
-		// The banner ad is destroyed on every stop, and onStart does not load it again.
+		// The banner ad is destroyed on every stop, and onRestart loads it again.
 		myController.destroyAd();
 
 
+	}
+
+	@Override
+	public void onRestart() {
+		super.onRestart();
+		myController.loadAd();
 	}
 
 	@Override
@@ -339,8 +345,9 @@ public class MainActivity extends AndroidApplication implements GameHelper.GameH
 			aHelper.getGamesClient().unlockAchievement(getString(R.string.achievement_molesmaster));
 			mOutbox.mMolesmaster = false;
 		}
-		// All three mole tiers are incremented by the same count.
-		if (mOutbox.mTopobronce >= 0)
+		// All three mole tiers are incremented by the same count, which is then cleared so the
+		// next push does not add the same kills again.
+		if (mOutbox.mTopobronce > 0)
 		{
 			aHelper.getGamesClient().incrementAchievement(getString(R.string.achievement_broncemole), mOutbox.mTopobronce);
 			
@@ -349,7 +356,7 @@ public class MainActivity extends AndroidApplication implements GameHelper.GameH
 			
 
 			aHelper.getGamesClient().incrementAchievement(getString(R.string.achievement_goldmole), mOutbox.mTopobronce);
-			
+			mOutbox.mTopobronce = 0;
 		}
 		
 		// These counters unlock at 10 or more and are then reset to 0.

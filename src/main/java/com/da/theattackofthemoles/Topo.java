@@ -36,7 +36,7 @@ public class Topo extends AbstractActor {
     float tiempoMuerto = 0.0f;
     float tiempodeEspera = 1.0f;
     private boolean topoActivo = true;
-    private float startTime = (float) System.nanoTime();
+    private long startTime = System.nanoTime();
     private final float TOPO_TIME = 2.0f;
 
     public Topo(float width, float height, boolean DIPActive) {
@@ -115,7 +115,7 @@ public class Topo extends AbstractActor {
     private void checkState() {
         if (System.nanoTime() - this.startTime >= 1.0E9f) {
             SECONDS_TIME += 1.0f;
-            this.startTime = (float) System.nanoTime();
+            this.startTime = System.nanoTime();
         }
         // On the first act only, this resets the mole's own timer and starts it in state 0.
         if (this.topoActivo) {

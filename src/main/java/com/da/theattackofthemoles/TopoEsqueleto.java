@@ -40,7 +40,7 @@ public class TopoEsqueleto extends AbstractActor
     float tiempoMuerto;
     int sobreviveOno;
     private boolean topoActivo = true;
-    private float startTime = System.nanoTime();
+    private long startTime = System.nanoTime();
     private final float TOPO_TIME = 2;
     int colorCasco;
 

@@ -42,7 +42,7 @@ public class TopoEsqueleto1 extends AbstractActor {
     float tiempoMuerto;
     int sobreviveOno;
     private boolean topoActivo = true;
-    private float startTime = System.nanoTime();
+    private long startTime = System.nanoTime();
     private final float TOPO_TIME = 2;
     int colorCasco;
 

@@ -51,9 +51,9 @@ public class GameManager extends AbstractGameManager implements
 	private boolean player1Activo = true;
 	private boolean player2Activo = true;
 
-	private float startTime = System.nanoTime();
-	private float startTime2 = System.nanoTime();
-	private float startTime3 = System.nanoTime();
+	private long startTime = System.nanoTime();
+	private long startTime2 = System.nanoTime();
+	private long startTime3 = System.nanoTime();
 
 	Text text = null;
 	Text text1 = null;

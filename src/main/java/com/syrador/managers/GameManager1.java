@@ -50,9 +50,9 @@ public class GameManager1 extends AbstractGameManager implements
 	 */
 	public static int tiempo = 60;
 	private float CREACION_TOPO = 20;
-	private float startTime = System.nanoTime();
-	private float startTime2 = System.nanoTime();
-	private float startTime3 = System.nanoTime();
+	private long startTime = System.nanoTime();
+	private long startTime2 = System.nanoTime();
+	private long startTime3 = System.nanoTime();
 	/**
 	 * Number of darsegundos calls since the last bonus second. It goes back to zero at ten.
 	 */

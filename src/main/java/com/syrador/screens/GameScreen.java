@@ -1,6 +1,8 @@
 package com.syrador.screens;
 
 import com.badlogic.gdx.Game;
+import com.da.theattackofthemoles.Topo;
+import com.da.theattackofthemoles.TopoEsqueleto;
 import com.syrador.managers.GameManager;
 import com.syrador.screen.helpers.GameScreenMenu;
 import com.elsavan.buttons.JungleGameButton;
@@ -113,15 +115,20 @@ IGameScreen {
 
 
     /**
-     * Only the game state changes; the pause toggle and the moles' tocable flags are left as they
-     * are.
+     * Pauses a running game and sets the pause toggle and the moles' tocable flags to match, so
+     * the next toggle press resumes it; a paused or finished game is left as it is.
      */
     @Override
     public void keyBackPressed() {
         super.keyBackPressed();
 
         // Pause the game
-        gameManager.setGameState(GameState.GAME_PAUSED);
+        if (gameManager.getGameState() == GameState.GAME_RUNNING) {
+            gameScreenMenu.btnPlayStop.setToggleSwitch();
+            gameManager.setGameState(GameState.GAME_PAUSED);
+            Topo.tocable = false;
+            TopoEsqueleto.tocable = false;
+        }
     }
 
 }

@@ -1,6 +1,10 @@
 package com.syrador.screens;
 
 import com.badlogic.gdx.Game;
+import com.da.theattackofthemoles.Topo1;
+import com.da.theattackofthemoles.TopoEsqueleto1;
+import com.da.theattackofthemoles.Topoesqueletovolador1;
+import com.da.theattackofthemoles.TopoVolador1;
 import com.syrador.managers.GameManager1;
 import com.syrador.screen.helpers.GameScreenManu1;
 import com.elsavan.buttons.JungleGameButton;
@@ -116,15 +120,22 @@ IGameScreen {
 
 
     /**
-     * Only the game state changes; the pause toggle and the moles' tocable flags are left as they
-     * are.
+     * Pauses a running game and sets the pause toggle and the moles' tocable flags to match, so
+     * the next toggle press resumes it; a paused or finished game is left as it is.
      */
     @Override
     public void keyBackPressed() {
         super.keyBackPressed();
 
         // Pause the game
-        gameManager.setGameState(GameState.GAME_PAUSED);
+        if (gameManager.getGameState() == GameState.GAME_RUNNING) {
+            gameScreenMenu.btnPlayStop.setToggleSwitch();
+            gameManager.setGameState(GameState.GAME_PAUSED);
+            Topo1.tocable = false;
+            TopoEsqueleto1.tocable = false;
+            Topoesqueletovolador1.tocable = false;
+            TopoVolador1.tocable = false;
+        }
     }
 
 }

@@ -64,7 +64,7 @@ public class GamesServicesTest {
 	}
 
 	@Test
-	public void pushAccomplishmentsUnlocksFlaggedAchievementsOnceAndIncrementsTheMoleTiers() throws Exception {
+	public void pushAccomplishmentsUnlocksFlaggedAchievementsAndIncrementsTheMoleTiersOnce() throws Exception {
 		GameHarness harness = new GameHarness();
 		MainActivity activity = harness.activity;
 		activity.Login();
@@ -92,6 +92,7 @@ public class GamesServicesTest {
 		activity.pushAccomplishments();
 		assertTrue(harness.achievements().getStringArrayListExtra(GamesClient.EXTRA_UNLOCKED).contains("achievement_skeletons_hunter"));
 		assertEquals(0, activity.mOutbox.mSkeletonskiller);
+		assertEquals(7, harness.achievements().getBundleExtra(GamesClient.EXTRA_STEPS).getInt("achievement_gold_mole"));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.da.theattackofthemoles;
 
 import static org.junit.Assert.*;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
 
 import java.lang.reflect.Field;
@@ -47,6 +48,13 @@ public class LaunchTest {
 			}
 		}
 		assertTrue(Assets.font2_1.getData().hasGlyph('7'));
+
+		// Starting again in the same process loads the assets again and frees the textures that
+		// the first start held.
+		Texture first = Assets.topoAtlas.getTextures().first();
+		new GameHarness();
+		assertEquals(0, first.getTextureObjectHandle());
+		assertNotSame(first, Assets.topoAtlas.getTextures().first());
 		System.out.println("The Attack of the Moles is up: " + menu.getClass().getSimpleName() + " shows the login prompt (sign in / no thanks).");
 	}
 }

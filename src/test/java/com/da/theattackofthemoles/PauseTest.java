@@ -44,6 +44,8 @@ public class PauseTest {
 		harness.backOnView();
 		assertEquals(GameState.GAME_PAUSED, manager.getGameState());
 		harness.tap(round.gameScreenMenu.btnPlayStop);
+		assertEquals(GameState.GAME_RUNNING, manager.getGameState());
+		harness.tap(round.gameScreenMenu.btnPlayStop);
 		harness.waitSeconds(0.7f);
 		harness.tap(round.volver1);
 		assertTrue(harness.screen() instanceof MenuPrincipal);
@@ -72,6 +74,8 @@ public class PauseTest {
 
 		harness.backOnView();
 		assertEquals(GameState.GAME_PAUSED, manager.getGameState());
+		harness.tap(round.gameScreenMenu.btnPlayStop);
+		assertEquals(GameState.GAME_RUNNING, manager.getGameState());
 		harness.tap(round.gameScreenMenu.btnPlayStop);
 		harness.waitSeconds(0.7f);
 		harness.tap(round.replay1);

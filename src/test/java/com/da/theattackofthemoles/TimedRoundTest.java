@@ -53,8 +53,8 @@ public class TimedRoundTest {
 		harness.waitSeconds(1.1f);
 		assertEquals(" 59", label(manager, "text2"));
 
-		// The hardware back key pauses the clock; the moles still take taps.
-		harness.backOnView();
+		// Held in GAME_PAUSED, the clock stands still while the moles take the taps.
+		manager.setGameState(GameState.GAME_PAUSED);
 		int elapsed = GameManager1.SECONDS_TIME2;
 		for (int kill = 1; kill <= 9; kill++) {
 			harness.tap(mole(harness, manager));
