@@ -19,8 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Jobs 9 and 10: the games service as the activity offers it to the game, and the activity's back
- * key and stop.
+ * The games service as the activity offers it to the game, and the activity's back key and stop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamesServicesTest {

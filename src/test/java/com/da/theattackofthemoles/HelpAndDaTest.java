@@ -7,8 +7,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8: the help and DA screens show their content after the 2 s splash, and their back button and
- * the hardware back key return to the main menu.
+ * The help and DA screens show their content after the 2 s splash, and their back button and the
+ * hardware back key return to the main menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndDaTest {

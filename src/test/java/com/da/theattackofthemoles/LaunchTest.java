@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 1, and the README's start: MainActivity launches the game, which loads its assets and shows
- * the main menu with the login prompt.
+ * The README's start: MainActivity launches the game, which loads its assets and shows the main
+ * menu with the login prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 2 and 3: the login prompt and the main menu's buttons, tapped on the game's view.
+ * The login prompt and the main menu's buttons, tapped on the game's view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {

@@ -10,8 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 4: the mode screen opens each round, and its back button and the hardware back key return to
- * the main menu.
+ * The mode screen opens each round, and its back button and the hardware back key return to the
+ * main menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModeScreenTest {

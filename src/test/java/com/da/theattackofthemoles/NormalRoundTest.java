@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 5: the normal round, played signed in from the main menu.
+ * The normal round, played signed in from the main menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NormalRoundTest {

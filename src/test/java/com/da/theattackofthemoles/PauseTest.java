@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 7: pause and resume in both rounds, the pause menu, and the hardware back key.
+ * Pause and resume in both rounds, the pause menu, and the hardware back key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PauseTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 6: the timed round, played from the main menu.
+ * The timed round, played from the main menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimedRoundTest {
