@@ -97,7 +97,7 @@ public class DimensionAdventure extends AbstractScreen implements IScreen {
 			this.getStage().addActor(this.splashLoading);
 		}
 
-		private void setSecondsTime(int i) {
+		private void setSecondsTime(int secondsTime) {
 			
 		}
 

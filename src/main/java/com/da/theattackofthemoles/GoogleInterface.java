@@ -5,10 +5,10 @@ package com.da.theattackofthemoles;
  * is signed in.
  */
 public interface GoogleInterface {
-    void checkForAchievementsTopo(int i);
-    void checkForAchievementsEsqueletos(int i);
-    void checkForAchievementsvidas(int i);
-    void checkForAchievementssecondsWinner(boolean i);
+    void checkForAchievementsTopo(int toposMuertos);
+    void checkForAchievementsEsqueletos(int mataesqueletos);
+    void checkForAchievementsvidas(int cantidadDeVida);
+    void checkForAchievementssecondsWinner(boolean secondsWinner);
     void LogOut();
     void Login();
     void pushAccomplishments();

@@ -98,7 +98,7 @@ public void setUpScreenElements(){
 }
 
 
-private void setSecondsTime(int i) {
+private void setSecondsTime(int secondsTime) {
 	
 }
 

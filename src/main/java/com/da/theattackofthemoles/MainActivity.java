@@ -179,12 +179,12 @@ public class MainActivity extends AndroidApplication implements GameHelper.GameH
 		{
 
 			@Override
-			public void onLeaderboardScoresLoaded(int arg0, LeaderboardBuffer arg1, LeaderboardScoreBuffer arg2)
+			public void onLeaderboardScoresLoaded(int statusCode, LeaderboardBuffer leaderboards, LeaderboardScoreBuffer scores)
 			{
 				System.out.println("In call back");
-				for (int i = 0; i < arg2.getCount(); i++)
+				for (int i = 0; i < scores.getCount(); i++)
 				{
-					System.out.println(arg2.get(i).getScoreHolderDisplayName()+" : "+arg2.get(i).getDisplayScore());
+					System.out.println(scores.get(i).getScoreHolderDisplayName()+" : "+scores.get(i).getDisplayScore());
 				}
 
 

@@ -91,7 +91,7 @@ public class SelectGame extends AbstractScreen implements IScreen {
         getStage().addActor(this.splashLoading);
     }
 
-    private void setSecondsTime(int i) {
+    private void setSecondsTime(int secondsTime) {
     }
 
     @Override
