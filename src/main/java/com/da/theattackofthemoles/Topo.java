@@ -57,30 +57,30 @@ public class Topo extends AbstractActor {
                 super.touchDown(event, x, y, pointer, button);
                 // isDead keeps a mole from scoring twice. toposMuertos counts every accepted tap,
                 // escapes included.
-                if (!Topo.this.isDead && Topo.tocable) {
+                if (!isDead && tocable) {
                     Assets.playSound(Assets.puff);
                     GameManager.toposMuertos++;
                     // Below 1000 points every tap kills for 10. From 1000 on, a mole with
                     // sobrevive escapes on the first tap for 10, and a second tap during the
                     // escape kills it for 53.
                     if (GameManager.score < 1000) {
-                        Topo.this.stateTime = 0.0f;
-                        Topo.this.estadoTopo = 3;
-                        Topo.this.isDead = true;
+                        stateTime = 0.0f;
+                        estadoTopo = explotado;
+                        isDead = true;
                         GameManager.score += 10;
-                    } else if (!Topo.this.sobrevive) {
-                        Topo.this.stateTime = 0.0f;
-                        Topo.this.estadoTopo = 3;
-                        Topo.this.isDead = true;
+                    } else if (!sobrevive) {
+                        stateTime = 0.0f;
+                        estadoTopo = explotado;
+                        isDead = true;
                         GameManager.score += 53;
                     } else {
                         // surviving mole escapes once instead of dying
-                        Topo.this.stateTime = 0.0f;
-                        Topo.this.estadoTopo = 4;
+                        stateTime = 0.0f;
+                        estadoTopo = escapa;
                         // topowidthscale is static, so this sets the escape scale for all Topo
                         // instances.
-                        Topo.topowidthscale = 2.0f;
-                        Topo.this.sobrevive = false;
+                        topowidthscale = 2.0f;
+                        sobrevive = false;
                         GameManager.score += 10;
                         Assets.playSound(Assets.topoescapa);
                     }
@@ -113,28 +113,28 @@ public class Topo extends AbstractActor {
     }
 
     private void checkState() {
-        if (System.nanoTime() - this.startTime >= 1.0E9f) {
+        if (System.nanoTime() - this.startTime >= 1000000000) {
             SECONDS_TIME += 1.0f;
             this.startTime = System.nanoTime();
         }
-        // On the first act only, this resets the mole's own timer and starts it in state 0.
+        // On the first act only, this resets the mole's own timer and starts it rising (nacido).
         if (this.topoActivo) {
             setSecondsTime(0.0f);
-            this.estadoTopo = 0;
+            this.estadoTopo = nacido;
             this.topoActivo = false;
-        } else if (this.estadoTopo == 1 && getSecondsTime() > 2.0f) {
-            this.estadoTopo = 2;
+        } else if (this.estadoTopo == idle && getSecondsTime() > TOPO_TIME) {
+            this.estadoTopo = seVa;
         }
         switch (this.estadoTopo) {
-            case 0:
+            case nacido:
                 setAnimation(Assets.toposale, true, false);
                 setTextureRegion(null, false);
                 if (this.animation.isAnimationFinished(this.stateTime)) {
-                    this.estadoTopo = 1;
+                    this.estadoTopo = idle;
                     return;
                 }
                 return;
-            case 1:
+            case idle:
                 switch (this.colorCasco) {
                     case 0:
                         setTextureRegion(Assets.toponegroTexture, true);
@@ -161,7 +161,7 @@ public class Topo extends AbstractActor {
                 // starts from zero.
                 this.stateTime = 0.0f;
                 return;
-            case 2:
+            case seVa:
                 setAnimation(Assets.topoentra, true, false);
                 setTextureRegion(null, false);
                 // A mole that sinks back unhit costs a life. isDead is set before remove, so the
@@ -173,7 +173,7 @@ public class Topo extends AbstractActor {
                     return;
                 }
                 return;
-            case 3:
+            case explotado:
                 setAnimation(Assets.toposangre, true, false);
                 setTextureRegion(null, false);
                 // A hit mole is removed when the blood animation ends, and no life is lost.
@@ -182,7 +182,7 @@ public class Topo extends AbstractActor {
                     return;
                 }
                 return;
-            case 4:
+            case escapa:
                 setAnimation(Assets.topohuye, true, false);
                 setTextureRegion(null, false);
                 setScaleX(topowidthscale);

@@ -58,33 +58,33 @@ public class Topo1 extends AbstractActor {
                 super.touchDown(event, x, y, pointer, button);
                 // isDead keeps a mole from scoring twice. toposMuertos counts every accepted tap,
                 // escapes included.
-                if (!Topo1.this.isDead && Topo1.tocable) {
+                if (!isDead && tocable) {
                     Assets.playSound(Assets.puff);
                     GameManager1.toposMuertos++;
                     // Below 1000 points every tap kills for 10. From 1000 on, a mole with
                     // sobrevive escapes on the first tap for 10, and a second tap during the
                     // escape kills it for 53.
                     if (GameManager1.score < 1000) {
-                        Topo1.this.stateTime = 0.0f;
-                        Topo1.this.estadoTopo = 3;
-                        Topo1.this.isDead = true;
+                        stateTime = 0.0f;
+                        estadoTopo = explotado;
+                        isDead = true;
                         GameManager1.score += 10;
                         // Every kill also calls darsegundos, but an escape does not.
                         GameManager1.darsegundos();
-                    } else if (!Topo1.this.sobrevive) {
-                        Topo1.this.stateTime = 0.0f;
-                        Topo1.this.estadoTopo = 3;
-                        Topo1.this.isDead = true;
+                    } else if (!sobrevive) {
+                        stateTime = 0.0f;
+                        estadoTopo = explotado;
+                        isDead = true;
                         GameManager1.score += 53;
                         GameManager1.darsegundos();
                     } else {
                         // surviving mole escapes once instead of dying
-                        Topo1.this.stateTime = 0.0f;
-                        Topo1.this.estadoTopo = 4;
+                        stateTime = 0.0f;
+                        estadoTopo = escapa;
                         // topowidthscale is static, so this sets the escape scale for all Topo1
                         // instances.
-                        Topo1.topowidthscale = 2.0f;
-                        Topo1.this.sobrevive = false;
+                        topowidthscale = 2.0f;
+                        sobrevive = false;
                         GameManager1.score += 10;
                         Assets.playSound(Assets.topoescapa);
                     }
@@ -117,28 +117,28 @@ public class Topo1 extends AbstractActor {
     }
 
     private void checkState() {
-        if (System.nanoTime() - this.startTime >= 1.0E9f) {
+        if (System.nanoTime() - this.startTime >= 1000000000) {
             SECONDS_TIME += 1.0f;
             this.startTime = System.nanoTime();
         }
-        // On the first act only, this resets the mole's own timer and starts it in state 0.
+        // On the first act only, this resets the mole's own timer and starts it rising (nacido).
         if (this.topoActivo) {
             setSecondsTime(0.0f);
-            this.estadoTopo = 0;
+            this.estadoTopo = nacido;
             this.topoActivo = false;
-        } else if (this.estadoTopo == 1 && getSecondsTime() > 2.0f) {
-            this.estadoTopo = 2;
+        } else if (this.estadoTopo == idle && getSecondsTime() > TOPO_TIME) {
+            this.estadoTopo = seVa;
         }
         switch (this.estadoTopo) {
-            case 0:
+            case nacido:
                 setAnimation(Assets.toposale, true, false);
                 setTextureRegion(null, false);
                 if (this.animation.isAnimationFinished(this.stateTime)) {
-                    this.estadoTopo = 1;
+                    this.estadoTopo = idle;
                     return;
                 }
                 return;
-            case 1:
+            case idle:
                 switch (this.colorCasco) {
                     case 0:
                         setTextureRegion(Assets.toponegroTexture, true);
@@ -165,7 +165,7 @@ public class Topo1 extends AbstractActor {
                 // starts from zero.
                 this.stateTime = 0.0f;
                 return;
-            case 2:
+            case seVa:
                 setAnimation(Assets.topoentra, true, false);
                 setTextureRegion(null, false);
                 // A mole that sinks back unhit is removed once, and no life is taken in this mode.
@@ -175,7 +175,7 @@ public class Topo1 extends AbstractActor {
                     return;
                 }
                 return;
-            case 3:
+            case explotado:
                 setAnimation(Assets.toposangre, true, false);
                 setTextureRegion(null, false);
                 // A hit mole is removed when the blood animation ends.
@@ -184,7 +184,7 @@ public class Topo1 extends AbstractActor {
                     return;
                 }
                 return;
-            case 4:
+            case escapa:
                 setAnimation(Assets.topohuye, true, false);
                 setTextureRegion(null, false);
                 setScaleX(topowidthscale);
