@@ -15,10 +15,10 @@ import java.util.Random;
  */
 public class World2Layer2 extends AbstractWorldScene2d {
     
-    public static ArrayList<TopoEsqueleto1> flyingEnemies;
-    public static ArrayList<Topo1> flyingEnemies1;
-    public static ArrayList<Topoesqueletovolador1> flyingEnemies2;
-    public static ArrayList<TopoVolador1> flyingEnemies3;
+    public static ArrayList<TopoEsqueleto1> esqueletos;
+    public static ArrayList<Topo1> topos;
+    public static ArrayList<Topoesqueletovolador1> esqueletosVoladores;
+    public static ArrayList<TopoVolador1> toposVoladores;
 
     GameManager1 gameManager;
     
@@ -33,7 +33,7 @@ public class World2Layer2 extends AbstractWorldScene2d {
     }
     //Topos que se generan al inicio del mapa
 private void setUpTopos(){
-    flyingEnemies1 = new ArrayList<Topo1>();
+    topos = new ArrayList<Topo1>();
 
     Random rnd = new Random();
 
@@ -41,7 +41,7 @@ private void setUpTopos(){
 
     for (int i = 0; i < cantidadTopos; i++) {
         
-        Topo1 currentFlyingEnemy1 = new Topo1(Topo1.topowidth, Topo1.topoheight, true);
+        Topo1 topo = new Topo1(Topo1.topowidth, Topo1.topoheight, true);
         
         // Spawn area is the stage shrunk, e.g. height 480 / 1.3 = 369 and width 800 / 1.1 = 727,
         // giving y 0 to 368 and x 0 to 726.
@@ -50,14 +50,14 @@ private void setUpTopos(){
         
         // nextInt needs a positive bound, so a stage height under 1.3 or width under 1.1 throws
         // here.
-        posY = (float) rnd.nextInt((int) posY);
-        posX = (float) rnd.nextInt((int) posX);
+        posY = rnd.nextInt((int) posY);
+        posX = rnd.nextInt((int) posX);
         
-        currentFlyingEnemy1.setY(posY);
-        currentFlyingEnemy1.setX(posX);
+        topo.setY(posY);
+        topo.setX(posX);
         
-        flyingEnemies1.add(currentFlyingEnemy1);   
-        addActor(currentFlyingEnemy1);
+        topos.add(topo);   
+        addActor(topo);
     }
 }
 
@@ -71,10 +71,10 @@ public static void deleteTopos() {
     public void setUpTopos2() {
         
         // All four lists are recreated, so they hold only this batch.
-        flyingEnemies = new ArrayList<TopoEsqueleto1>();
-        flyingEnemies1 = new ArrayList<Topo1>();
-        flyingEnemies2 = new ArrayList<Topoesqueletovolador1>();
-        flyingEnemies3 = new ArrayList<TopoVolador1>();
+        esqueletos = new ArrayList<TopoEsqueleto1>();
+        topos = new ArrayList<Topo1>();
+        esqueletosVoladores = new ArrayList<Topoesqueletovolador1>();
+        toposVoladores = new ArrayList<TopoVolador1>();
 
 
         Random rnd = new Random();
@@ -90,73 +90,73 @@ public static void deleteTopos() {
             
             if (rndTopo <= 20) {
 
-                TopoEsqueleto1 currentFlyingEnemy = new TopoEsqueleto1(TopoEsqueleto1.topowidth, TopoEsqueleto1.topoheight, true);
+                TopoEsqueleto1 esqueleto = new TopoEsqueleto1(TopoEsqueleto1.topowidth, TopoEsqueleto1.topoheight, true);
 
                 // Random Y and X start position
                 float posY = gameManager.getStage().getHeight() / 1.3f;
                 float posX = gameManager.getStage().getWidth() / 1.1f;
 
-                posY = (float) rnd.nextInt((int) posY);
-                posX = (float) rnd.nextInt((int) posX);
+                posY = rnd.nextInt((int) posY);
+                posX = rnd.nextInt((int) posX);
                 
-                currentFlyingEnemy.setY(posY);
-                currentFlyingEnemy.setX(posX);
+                esqueleto.setY(posY);
+                esqueleto.setX(posX);
                 
-                flyingEnemies.add(currentFlyingEnemy);
-                addActor(currentFlyingEnemy);
+                esqueletos.add(esqueleto);
+                addActor(esqueleto);
                 
             }else if (rndTopo > 20 && rndTopo <= 70) {
                 
-                Topo1 currentFlyingEnemy1 = new Topo1(Topo1.topowidth, Topo1.topoheight, true);
+                Topo1 topo = new Topo1(Topo1.topowidth, Topo1.topoheight, true);
         
                 float posY = gameManager.getStage().getHeight () /1.3f;
         float posX = gameManager.getStage().getWidth () /1.1f;
         
-        posY = (float) rnd.nextInt((int) posY);
-        posX = (float) rnd.nextInt((int) posX);
+        posY = rnd.nextInt((int) posY);
+        posX = rnd.nextInt((int) posX);
         
-        currentFlyingEnemy1.setY(posY);
-        currentFlyingEnemy1.setX(posX);
+        topo.setY(posY);
+        topo.setX(posX);
         
-        flyingEnemies1.add(currentFlyingEnemy1);   
-        addActor(currentFlyingEnemy1);
+        topos.add(topo);   
+        addActor(topo);
         
             } else if (rndTopo > 70 && rndTopo <= 80)  {
                 
                 // Flying moles start 200 units past the right edge and move in via startMoving.
-                Topoesqueletovolador1 currentFlyingEnemy2 = new Topoesqueletovolador1(Topoesqueletovolador1.topowidth, Topoesqueletovolador1.topoheight, true);
+                Topoesqueletovolador1 esqueletoVolador = new Topoesqueletovolador1(Topoesqueletovolador1.topowidth, Topoesqueletovolador1.topoheight, true);
         
                 float posY = gameManager.getStage().getHeight() /1.3f;
         
-        posY = (float) rnd.nextInt((int) posY);
+        posY = rnd.nextInt((int) posY);
         
-        currentFlyingEnemy2.setY(posY);
-        currentFlyingEnemy2.setX(gameManager.getStage().getWidth() + 200);
+        esqueletoVolador.setY(posY);
+        esqueletoVolador.setX(gameManager.getStage().getWidth() + 200);
         
         // Speed is 20 to 119.
-        float rndSpeed = (float)rnd.nextInt(100) +20;
-        currentFlyingEnemy2.startMoving(gameManager.getStage().getWidth(), rndSpeed, true);        
+        float rndSpeed = rnd.nextInt(100) +20;
+        esqueletoVolador.startMoving(gameManager.getStage().getWidth(), rndSpeed, true);        
         
-        flyingEnemies2.add(currentFlyingEnemy2);         
-        addActor(currentFlyingEnemy2);
+        esqueletosVoladores.add(esqueletoVolador);         
+        addActor(esqueletoVolador);
         
             } else if (rndTopo > 80 && GameManager1.cantidadDeVida < 4 )  {
                 
-                TopoVolador1 currentFlyingEnemy3 = new TopoVolador1(TopoVolador1.topowidth, TopoVolador1.topoheight, true);
+                TopoVolador1 topoVolador = new TopoVolador1(TopoVolador1.topowidth, TopoVolador1.topoheight, true);
         
                 float posY = gameManager.getStage().getHeight() /1.3f;
         
-        posY = (float) rnd.nextInt((int) posY);
+        posY = rnd.nextInt((int) posY);
         
-        currentFlyingEnemy3.setY(posY);
-        currentFlyingEnemy3.setX(gameManager.getStage().getWidth() + 200);
+        topoVolador.setY(posY);
+        topoVolador.setX(gameManager.getStage().getWidth() + 200);
         
         // Speed is 40 to 139, faster than the flying skeleton's.
-        float rndSpeed = (float)rnd.nextInt(100) +40;
-        currentFlyingEnemy3.startMoving(gameManager.getStage().getWidth(), rndSpeed, true);        
+        float rndSpeed = rnd.nextInt(100) +40;
+        topoVolador.startMoving(gameManager.getStage().getWidth(), rndSpeed, true);        
         
-        flyingEnemies3.add(currentFlyingEnemy3);         
-        addActor(currentFlyingEnemy3);
+        toposVoladores.add(topoVolador);         
+        addActor(topoVolador);
             } 
         }
     }

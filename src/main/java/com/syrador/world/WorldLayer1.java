@@ -14,7 +14,7 @@ public class WorldLayer1 extends AbstractWorldScene2d {
 
     GameManager gameManager;
 
-    public EmptyAbstractActor logoMtx;
+    public EmptyAbstractActor scoreJuego;
     public EmptyAbstractActor vidas;
 
     
@@ -37,12 +37,12 @@ public class WorldLayer1 extends AbstractWorldScene2d {
         float initialPosX = 0 * AppSettings.getWorldPositionXRatio();
         float initialposY = 560 * AppSettings.getWorldPositionYRatio();
         
-        logoMtx = new EmptyAbstractActor(173, 80, true);
-        logoMtx.setTextureRegion(Assets.scorejuegoTexture, true);
-        logoMtx.setOrigin(logoMtx.getWidth()/2, logoMtx.getHeight()/2);
-        logoMtx.setPosition(initialPosX, initialposY);
+        scoreJuego = new EmptyAbstractActor(173, 80, true);
+        scoreJuego.setTextureRegion(Assets.scorejuegoTexture, true);
+        scoreJuego.setOrigin(scoreJuego.getWidth()/2, scoreJuego.getHeight()/2);
+        scoreJuego.setPosition(initialPosX, initialposY);
         // add to layout
-        addActor(logoMtx);
+        addActor(scoreJuego);
         
         // At ratio 1 the score panel covers x 0 to 173, so the life icon starts 2 units past its
         // right edge.

@@ -16,10 +16,10 @@ public class WorldLayer2 extends AbstractWorldScene2d {
 	 * These lists are static, so every layer instance shares them, and setUpTopos2 replaces all
 	 * four on each call.
 	 */
-	public static ArrayList<TopoEsqueleto> flyingEnemies;
-	public static ArrayList<Topo> flyingEnemies1;
-	public static ArrayList<Topoesqueletovolador> flyingEnemies2;
-	public static ArrayList<TopoVolador> flyingEnemies3;
+	public static ArrayList<TopoEsqueleto> esqueletos;
+	public static ArrayList<Topo> topos;
+	public static ArrayList<Topoesqueletovolador> esqueletosVoladores;
+	public static ArrayList<TopoVolador> toposVoladores;
 	private int cantidadTopos;
 
 	GameManager gameManager;
@@ -33,7 +33,7 @@ public class WorldLayer2 extends AbstractWorldScene2d {
 
 	private void setUpTopos() {
 
-		flyingEnemies1 = new ArrayList<Topo>();
+		topos = new ArrayList<Topo>();
 
 		float posY;
 		float posX;
@@ -42,7 +42,7 @@ public class WorldLayer2 extends AbstractWorldScene2d {
 		cantidadTopos = rnd.nextInt(4)+1;
 
 		for (int i = 0; i < cantidadTopos; i++) {
-			Topo currentFlyingEnemy1 = new Topo(Topo.topowidth,
+			Topo topo = new Topo(Topo.topowidth,
 					Topo.topoheight, true);
 
 			// Spawn area is the lower-left part of the stage: for an 800x480 stage, x stays below
@@ -52,12 +52,12 @@ public class WorldLayer2 extends AbstractWorldScene2d {
 			posY = rnd.nextInt((int) posY);
 			posX = rnd.nextInt((int) posX);
 
-			currentFlyingEnemy1.setY(posY);
-			currentFlyingEnemy1.setX(posX);
+			topo.setY(posY);
+			topo.setX(posX);
 
-			flyingEnemies1.add(currentFlyingEnemy1);
+			topos.add(topo);
 
-			addActor(currentFlyingEnemy1);
+			addActor(topo);
 		}
 
 	}
@@ -68,10 +68,10 @@ public class WorldLayer2 extends AbstractWorldScene2d {
 	public void setUpTopos2() {
 		// New lists drop references to earlier moles, but this method does not remove their actors
 		// from the layer.
-		flyingEnemies = new ArrayList<TopoEsqueleto>();
-		flyingEnemies1 = new ArrayList<Topo>();
-		flyingEnemies2 = new ArrayList<Topoesqueletovolador>();
-		flyingEnemies3 = new ArrayList<TopoVolador>();
+		esqueletos = new ArrayList<TopoEsqueleto>();
+		topos = new ArrayList<Topo>();
+		esqueletosVoladores = new ArrayList<Topoesqueletovolador>();
+		toposVoladores = new ArrayList<TopoVolador>();
 		float posY;
 		float posX;
 		float rndSpeed;
@@ -84,7 +84,7 @@ public class WorldLayer2 extends AbstractWorldScene2d {
 			// lives are 4 or more.
 			float rndTopo = rnd.nextInt(100);
 			if (rndTopo <= 20) {
-				TopoEsqueleto currentFlyingEnemy = new TopoEsqueleto(
+				TopoEsqueleto esqueleto = new TopoEsqueleto(
 						TopoEsqueleto.topowidth, TopoEsqueleto.topoheight, true);
 
 				posY = gameManager.getStage().getHeight() / 1.3f;
@@ -92,15 +92,15 @@ public class WorldLayer2 extends AbstractWorldScene2d {
 				posY = rnd.nextInt((int) posY);
 				posX = rnd.nextInt((int) posX);
 
-				currentFlyingEnemy.setY(posY);
-				currentFlyingEnemy.setX(posX);
+				esqueleto.setY(posY);
+				esqueleto.setX(posX);
 
-				flyingEnemies.add(currentFlyingEnemy);
+				esqueletos.add(esqueleto);
 
-				addActor(currentFlyingEnemy);
+				addActor(esqueleto);
 
 			} else if (rndTopo > 20 && rndTopo <= 70) {
-				Topo currentFlyingEnemy1 = new Topo(Topo.topowidth,
+				Topo topo = new Topo(Topo.topowidth,
 						Topo.topoheight, true);
 
 				posY = gameManager.getStage().getHeight() / 1.3f;
@@ -108,48 +108,48 @@ public class WorldLayer2 extends AbstractWorldScene2d {
 				posY = rnd.nextInt((int) posY);
 				posX = rnd.nextInt((int) posX);
 
-				currentFlyingEnemy1.setY(posY);
-				currentFlyingEnemy1.setX(posX);
+				topo.setY(posY);
+				topo.setX(posX);
 
-				flyingEnemies1.add(currentFlyingEnemy1);
+				topos.add(topo);
 
-				addActor(currentFlyingEnemy1);
+				addActor(topo);
 
 			} else if (rndTopo > 70 && rndTopo <= 80) {
 
-				Topoesqueletovolador currentFlyingEnemy2 = new Topoesqueletovolador(
+				Topoesqueletovolador esqueletoVolador = new Topoesqueletovolador(
 						Topoesqueletovolador.topowidth,
 						Topoesqueletovolador.topoheight, true);
 				posY = gameManager.getStage().getHeight() / 1.3f;
 
 				posY = rnd.nextInt((int) posY);
-				currentFlyingEnemy2.setY(posY);
+				esqueletoVolador.setY(posY);
 				// Starts 200 px past the right edge, so it flies in from off screen.
-				currentFlyingEnemy2.setX(gameManager.getStage().getWidth() + 200);
+				esqueletoVolador.setX(gameManager.getStage().getWidth() + 200);
 				// Speed ranges from 20 to 119.
 				rndSpeed = rnd.nextInt(100) + 20;
-				currentFlyingEnemy2.startMoving(gameManager.getStage()
+				esqueletoVolador.startMoving(gameManager.getStage()
 						.getWidth(), rndSpeed, true);
-				flyingEnemies2.add(currentFlyingEnemy2);
+				esqueletosVoladores.add(esqueletoVolador);
 
-				addActor(currentFlyingEnemy2);
+				addActor(esqueletoVolador);
 
 			}  else if (rndTopo > 80&& GameManager.cantidadDeVida<4) {
 
-				TopoVolador currentFlyingEnemy3 = new TopoVolador(
+				TopoVolador topoVolador = new TopoVolador(
 						TopoVolador.topowidth,
 						TopoVolador.topoheight, true);
 				posY = gameManager.getStage().getHeight() / 1.3f;
 
 				posY = rnd.nextInt((int) posY);
-				currentFlyingEnemy3.setY(posY);
-				currentFlyingEnemy3.setX(gameManager.getStage().getWidth() + 200);
+				topoVolador.setY(posY);
+				topoVolador.setX(gameManager.getStage().getWidth() + 200);
 				rndSpeed = rnd.nextInt(100) + 40;
-				currentFlyingEnemy3.startMoving(gameManager.getStage()
+				topoVolador.startMoving(gameManager.getStage()
 						.getWidth(), rndSpeed, true);
-				flyingEnemies3.add(currentFlyingEnemy3);
+				toposVoladores.add(topoVolador);
 
-				addActor(currentFlyingEnemy3);
+				addActor(topoVolador);
 
 			}
 		}
