@@ -127,58 +127,58 @@ public class Assets {
 	
 	/**
 	 * The first call reads the atlas file; later calls return the same instance until
-	 * relaseResources clears the field. The numbered getters below follow the same rule for their
-	 * own atlas.
+	 * relaseResources clears the field. The getters below follow the same rule for their own
+	 * atlas.
 	 */
-	public static TextureAtlas getAtlas() {
+	public static TextureAtlas getAyudaAtlas() {
 		if (ayudaAtlas == null) {
 			ayudaAtlas = new TextureAtlas(Gdx.files.internal(FILE_AYUDA_ATLAS));
 		}
 		return ayudaAtlas;
 	}
-	public static TextureAtlas getAtlas_2() {
+	public static TextureAtlas getEsqueletoAtlas() {
 		if (esqueletoAtlas == null) {
 			esqueletoAtlas = new TextureAtlas(Gdx.files.internal(FILE_ESQUELETO_ATLAS));
 		}
 		return esqueletoAtlas;
 	}	
-	public static TextureAtlas getAtlas_3() {
+	public static TextureAtlas getTopoAtlas() {
 		if (topoAtlas == null) {
 			topoAtlas = new TextureAtlas(Gdx.files.internal(FILE_TOPO_ATLAS));
 		}
 		return topoAtlas;
 	}
-	public static TextureAtlas getAtlas_4() {
+	public static TextureAtlas getBotonesAtlas() {
 		if (botonesAtlas == null) {
 			botonesAtlas = new TextureAtlas(Gdx.files.internal(FILE_BOTONES_ATLAS));
 		}
 		return botonesAtlas;
 	}	
-	public static TextureAtlas getAtlas_5() {
+	public static TextureAtlas getEstrellaoAtlas() {
 		if (estrellaoAtlas == null) {
 			estrellaoAtlas = new TextureAtlas(Gdx.files.internal(FILE_ESTRELLAO_ATLAS));
 		}
 		return estrellaoAtlas;
 	}
-	public static TextureAtlas getAtlas_6() {
+	public static TextureAtlas getMolzillarojoAtlas() {
 		if (molzillarojoAtlas == null) {
 			molzillarojoAtlas = new TextureAtlas(Gdx.files.internal(FILE_MOLZILLAROJO_ATLAS));
 		}
 		return molzillarojoAtlas;
 	}
-	public static TextureAtlas getAtlas_7() {
+	public static TextureAtlas getMolzillaverdeAtlas() {
 		if (molzillaverdeAtlas == null) {
 			molzillaverdeAtlas = new TextureAtlas(Gdx.files.internal(FILE_MOLZILLAVERDE_ATLAS));
 		}
 		return molzillaverdeAtlas;
 	}
-	public static TextureAtlas getAtlas_8() {
+	public static TextureAtlas getImagenesAtlas() {
 		if (imagenesAtlas == null) {
 			imagenesAtlas = new TextureAtlas(Gdx.files.internal(FILE_IMAGENES_ATLAS));
 		}
 		return imagenesAtlas;
 	}
-	public static TextureAtlas getAtlas_9() {
+	public static TextureAtlas getLogosAtlas() {
 		if (logosAtlas == null) {
 			logosAtlas = new TextureAtlas(Gdx.files.internal(FILE_LOGOS_ATLAS));
 		}
@@ -241,47 +241,47 @@ public class Assets {
 	 */
 	public static void loadImages() {
 		// CARGA DE IMAGENES
-		fondo2Region = getAtlas_8().findRegion("fondo2");
-		tituloRegion = getAtlas_8().findRegion("inicio1");
-		menuRegion = getAtlas_8().findRegion("menuprincipal");
-		gameoverTexture = getAtlas_8().findRegion("gameovertodo");
-		leavegameTexture = getAtlas_8().findRegion("leavethegame");
-		panatallagrisTexture = getAtlas_8().findRegion("pantallagris");
-		fondo1Region = getAtlas_8().findRegion("fondo1");
-		preguntalogeo = getAtlas_8().findRegion("pantallagrislogin");
+		fondo2Region = getImagenesAtlas().findRegion("fondo2");
+		tituloRegion = getImagenesAtlas().findRegion("inicio1");
+		menuRegion = getImagenesAtlas().findRegion("menuprincipal");
+		gameoverTexture = getImagenesAtlas().findRegion("gameovertodo");
+		leavegameTexture = getImagenesAtlas().findRegion("leavethegame");
+		panatallagrisTexture = getImagenesAtlas().findRegion("pantallagris");
+		fondo1Region = getImagenesAtlas().findRegion("fondo1");
+		preguntalogeo = getImagenesAtlas().findRegion("pantallagrislogin");
 		// ATLAS AYUDA
-		unoTexture = getAtlas().findRegion("1");
-		unoespTexture = getAtlas().findRegion("1esp");
-		dosTexture = getAtlas().findRegion("2");
-		dosespTexture = getAtlas().findRegion("2esp");
-		tresTexture = getAtlas().findRegion("3");
-		tresespTexture = getAtlas().findRegion("3esp");
-		cuatroTexture = getAtlas().findRegion("4");
-		cuatroespTexture = getAtlas().findRegion("4esp");
-		cincoTexture = getAtlas().findRegion("5");
-		cincoespTexture = getAtlas().findRegion("5esp");
-		englishTexture = getAtlas().findRegion("eng");
-		spanolTexture = getAtlas().findRegion("esp");
-		englishTexture_puls = getAtlas().findRegion("engpuls");
-		spanolTexture_puls = getAtlas().findRegion("esppuls");
-		flechadTexture = getAtlas().findRegion("flechad");
-		flechaiTexture = getAtlas().findRegion("flechai");
+		unoTexture = getAyudaAtlas().findRegion("1");
+		unoespTexture = getAyudaAtlas().findRegion("1esp");
+		dosTexture = getAyudaAtlas().findRegion("2");
+		dosespTexture = getAyudaAtlas().findRegion("2esp");
+		tresTexture = getAyudaAtlas().findRegion("3");
+		tresespTexture = getAyudaAtlas().findRegion("3esp");
+		cuatroTexture = getAyudaAtlas().findRegion("4");
+		cuatroespTexture = getAyudaAtlas().findRegion("4esp");
+		cincoTexture = getAyudaAtlas().findRegion("5");
+		cincoespTexture = getAyudaAtlas().findRegion("5esp");
+		englishTexture = getAyudaAtlas().findRegion("eng");
+		spanolTexture = getAyudaAtlas().findRegion("esp");
+		englishTexture_puls = getAyudaAtlas().findRegion("engpuls");
+		spanolTexture_puls = getAyudaAtlas().findRegion("esppuls");
+		flechadTexture = getAyudaAtlas().findRegion("flechad");
+		flechaiTexture = getAyudaAtlas().findRegion("flechai");
 		// ATLAS TOPO
-		toporojoTexture = getAtlas_3().findRegion("idlerojo");
-		topoazulTexture = getAtlas_3().findRegion("idleazul");
-		topoamarilloTexture = getAtlas_3().findRegion("idleama");
-		toponegroTexture = getAtlas_3().findRegion("idlenegro");
+		toporojoTexture = getTopoAtlas().findRegion("idlerojo");
+		topoazulTexture = getTopoAtlas().findRegion("idleazul");
+		topoamarilloTexture = getTopoAtlas().findRegion("idleama");
+		toponegroTexture = getTopoAtlas().findRegion("idlenegro");
 		// ATLAS ESTRELLAO
-		estrelladoTexture = getAtlas_5().findRegion("estrellado");
+		estrelladoTexture = getEstrellaoAtlas().findRegion("estrellado");
 		// ATLAS ESQUELETO
-		esqueidle = getAtlas_2().findRegion("esqueidle");
+		esqueidle = getEsqueletoAtlas().findRegion("esqueidle");
 		// ATLAS BOTONES
-		google = getAtlas_4().findRegion("google");
+		google = getBotonesAtlas().findRegion("google");
 		// The field da holds region "dimensiona". Region "da" goes to daincTexture in loadButtons.
-		da = getAtlas_4().findRegion("dimensiona");
-		facebook = getAtlas_4().findRegion("facebook");
-		twitter = getAtlas_4().findRegion("twitter");
-		achievent = getAtlas_4().findRegion("achievent");
+		da = getBotonesAtlas().findRegion("dimensiona");
+		facebook = getBotonesAtlas().findRegion("facebook");
+		twitter = getBotonesAtlas().findRegion("twitter");
+		achievent = getBotonesAtlas().findRegion("achievent");
 	}
 	
 	/**
@@ -290,64 +290,64 @@ public class Assets {
 	 */
 	public static void loadButtons() {
 		// BOTON SONIDO
-		consonidoTexture = getAtlas_4().findRegion("consonido");
-		sinsonidoTexture = getAtlas_4().findRegion("sinsonido");
+		consonidoTexture = getBotonesAtlas().findRegion("consonido");
+		sinsonidoTexture = getBotonesAtlas().findRegion("sinsonido");
 		// DA INC
-		daincTexture = getAtlas_4().findRegion("da");
+		daincTexture = getBotonesAtlas().findRegion("da");
 		// BOTON EASY
-		easyTexture = getAtlas_4().findRegion("easy");
+		easyTexture = getBotonesAtlas().findRegion("easy");
 		//BOTON ENDGAME
-		endgameTexture = getAtlas_4().findRegion("endgame");
+		endgameTexture = getBotonesAtlas().findRegion("endgame");
 		// BOTON GAME OVER
-		finTexture = getAtlas_4().findRegion("gameover");
+		finTexture = getBotonesAtlas().findRegion("gameover");
 		// BOTON HARD LEVEL
-		hardTexture = getAtlas_4().findRegion("hard");
+		hardTexture = getBotonesAtlas().findRegion("hard");
 		//BOTON HELP 
-		helpTexture = getAtlas_4().findRegion("help");
+		helpTexture = getBotonesAtlas().findRegion("help");
 		// BOTON HIGHSCORE
-		highscoreTexture = getAtlas_4().findRegion("hihgscore");
+		highscoreTexture = getBotonesAtlas().findRegion("hihgscore");
 		// BOTON KILL THE MOLE 
-		killthemoleTexture = getAtlas_4().findRegion("killthemole");
+		killthemoleTexture = getBotonesAtlas().findRegion("killthemole");
 		// BOTON LEVEL COMPLETED
-		levelcompleteTexture = getAtlas_4().findRegion("levelcomplete");
+		levelcompleteTexture = getBotonesAtlas().findRegion("levelcomplete");
 		// BOTON MORE
-		moreTexture = getAtlas_4().findRegion("more");
+		moreTexture = getBotonesAtlas().findRegion("more");
 		// BOTON NEXT LEVEL
-		nextlevelTexture = getAtlas_4().findRegion("nextlevel");  
+		nextlevelTexture = getBotonesAtlas().findRegion("nextlevel");  
 		//BOTON NO
-		noTexture = getAtlas_4().findRegion("no");
+		noTexture = getBotonesAtlas().findRegion("no");
 		// BOTON NORMAL LEVEL
-		normalTexture = getAtlas_4().findRegion("normal");
+		normalTexture = getBotonesAtlas().findRegion("normal");
 		// "normal" and "normal1" are separate regions in the atlas, one for each field.
-		normal1Texture = getAtlas_4().findRegion("normal1");  
+		normal1Texture = getBotonesAtlas().findRegion("normal1");  
 		// BOTON PAUSA
-		pausaTexture = getAtlas_4().findRegion("pausa");
+		pausaTexture = getBotonesAtlas().findRegion("pausa");
 		// The "puls" regions are the pressed look of a button, paired with its plain region above.
-		pausaTexture_puls = getAtlas_4().findRegion("pausapuls");
+		pausaTexture_puls = getBotonesAtlas().findRegion("pausapuls");
 		// BOTON PLAY
-		playTexture = getAtlas_4().findRegion("play");
-		volverTexture = getAtlas_4().findRegion("volver");
-		play2Texture = getAtlas_4().findRegion("play2");
+		playTexture = getBotonesAtlas().findRegion("play");
+		volverTexture = getBotonesAtlas().findRegion("volver");
+		play2Texture = getBotonesAtlas().findRegion("play2");
 		// BOTON RETRY
-		retryTexture = getAtlas_4().findRegion("retry");
+		retryTexture = getBotonesAtlas().findRegion("retry");
 		// BOTON SCORE
-		scoreTexture = getAtlas_4().findRegion("score");
+		scoreTexture = getBotonesAtlas().findRegion("score");
 		// BOTON SCOREJUEGO
-		scorejuegoTexture = getAtlas_4().findRegion("scorejuego");
+		scorejuegoTexture = getBotonesAtlas().findRegion("scorejuego");
 		//BOTON SONIDOS
-		sonidosTexture = getAtlas_4().findRegion("sonidos");
+		sonidosTexture = getBotonesAtlas().findRegion("sonidos");
 		// BOTON TRAINING
-		trainingTexture = getAtlas_4().findRegion("training");
+		trainingTexture = getBotonesAtlas().findRegion("training");
 		// BOTON VIDA
-		vidaTexture = getAtlas_4().findRegion("vida");
+		vidaTexture = getBotonesAtlas().findRegion("vida");
 		// BOTON VOLVER
-		volverTexture = getAtlas_4().findRegion("volver");
+		volverTexture = getBotonesAtlas().findRegion("volver");
 		// BOTON YES
-		yesTexture = getAtlas_4().findRegion("yes");
+		yesTexture = getBotonesAtlas().findRegion("yes");
 		//BOTON GOOGLE SIGN IN
-		signin = getAtlas_4().findRegion("signin");
-		signout = getAtlas_4().findRegion("signout");
-		nothanks = getAtlas_4().findRegion("botonnothanks");
+		signin = getBotonesAtlas().findRegion("signin");
+		signout = getBotonesAtlas().findRegion("signout");
+		nothanks = getBotonesAtlas().findRegion("botonnothanks");
 	}		
 	
 	/**
@@ -357,24 +357,24 @@ public class Assets {
 	 */
 	public static void loadAnimations() {
 		// CARGA ANIMACIONES
-		esqcorre = AnimationCreator.getAnimationFromMultiTextures(getAtlas_2(), "esqcorre", 6, 0.1f);
-		esqno = AnimationCreator.getAnimationFromMultiTextures(getAtlas_2(), "esqno", 17, 0.03f);
-		esquesale = AnimationCreator.getAnimationFromMultiTextures(getAtlas_2(), "esque", 8, 0.06f);
-		esqueentra = AnimationCreator.getAnimationFromMultiTextures(getAtlas_2(), "esquesc", 8, 0.06f);
+		esqcorre = AnimationCreator.getAnimationFromMultiTextures(getEsqueletoAtlas(), "esqcorre", 6, 0.1f);
+		esqno = AnimationCreator.getAnimationFromMultiTextures(getEsqueletoAtlas(), "esqno", 17, 0.03f);
+		esquesale = AnimationCreator.getAnimationFromMultiTextures(getEsqueletoAtlas(), "esque", 8, 0.06f);
+		esqueentra = AnimationCreator.getAnimationFromMultiTextures(getEsqueletoAtlas(), "esquesc", 8, 0.06f);
 		// Both molzilla colours use matching prefix patterns, taken from different atlases
-		// (getAtlas_7 here, getAtlas_6 below).
-		molzillavsale = AnimationCreator.getAnimationFromMultiTextures(getAtlas_7(), "molzillav", 11, 0.2f);
-		molzillavidle = AnimationCreator.getAnimationFromMultiTextures(getAtlas_7(), "molzillavidle", 15, 0.2f);
-		molzillaventra = AnimationCreator.getAnimationFromMultiTextures(getAtlas_7(), "molzillavab", 11, 0.06f);
-		molzillarsale = AnimationCreator.getAnimationFromMultiTextures(getAtlas_6(), "molzillar", 11, 0.5f);
-		molzillaridle = AnimationCreator.getAnimationFromMultiTextures(getAtlas_6(), "molzillaridle", 15, 0.2f);
-		molzillarentra = AnimationCreator.getAnimationFromMultiTextures(getAtlas_6(), "molzillarab", 11, 0.06f);
-		toposale = AnimationCreator.getAnimationFromMultiTextures(getAtlas_3(), "topo", 9, 0.08f);
-		topoentra = AnimationCreator.getAnimationFromMultiTextures(getAtlas_3(), "topova", 9, 0.08f);
-		topohuye = AnimationCreator.getAnimationFromMultiTextures(getAtlas_3(), "topohuye", 11, 0.1f);
-		topovolador = AnimationCreator.getAnimationFromMultiTextures(getAtlas_3(), "tov", 7, 0.1f);
-		toposangre = AnimationCreator.getAnimationFromMultiTextures(getAtlas_3(), "sangre", 4, 0.06f);
-		topoestrellado = AnimationCreator.getAnimationFromMultiTextures(getAtlas_5(), "topoestrellao", 11, 0.5f);
+		// (getMolzillaverdeAtlas here, getMolzillarojoAtlas below).
+		molzillavsale = AnimationCreator.getAnimationFromMultiTextures(getMolzillaverdeAtlas(), "molzillav", 11, 0.2f);
+		molzillavidle = AnimationCreator.getAnimationFromMultiTextures(getMolzillaverdeAtlas(), "molzillavidle", 15, 0.2f);
+		molzillaventra = AnimationCreator.getAnimationFromMultiTextures(getMolzillaverdeAtlas(), "molzillavab", 11, 0.06f);
+		molzillarsale = AnimationCreator.getAnimationFromMultiTextures(getMolzillarojoAtlas(), "molzillar", 11, 0.5f);
+		molzillaridle = AnimationCreator.getAnimationFromMultiTextures(getMolzillarojoAtlas(), "molzillaridle", 15, 0.2f);
+		molzillarentra = AnimationCreator.getAnimationFromMultiTextures(getMolzillarojoAtlas(), "molzillarab", 11, 0.06f);
+		toposale = AnimationCreator.getAnimationFromMultiTextures(getTopoAtlas(), "topo", 9, 0.08f);
+		topoentra = AnimationCreator.getAnimationFromMultiTextures(getTopoAtlas(), "topova", 9, 0.08f);
+		topohuye = AnimationCreator.getAnimationFromMultiTextures(getTopoAtlas(), "topohuye", 11, 0.1f);
+		topovolador = AnimationCreator.getAnimationFromMultiTextures(getTopoAtlas(), "tov", 7, 0.1f);
+		toposangre = AnimationCreator.getAnimationFromMultiTextures(getTopoAtlas(), "sangre", 4, 0.06f);
+		topoestrellado = AnimationCreator.getAnimationFromMultiTextures(getEstrellaoAtlas(), "topoestrellao", 11, 0.5f);
 	}
 	
 	/**
