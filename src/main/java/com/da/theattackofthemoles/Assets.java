@@ -127,7 +127,7 @@ public class Assets {
 	
 	/**
 	 * The first call reads the atlas file; later calls return the same instance until
-	 * relaseResources clears the field. The getters below follow the same rule for their own
+	 * releaseResources clears the field. The getters below follow the same rule for their own
 	 * atlas.
 	 */
 	public static TextureAtlas getAyudaAtlas() {
@@ -207,7 +207,7 @@ public class Assets {
 	 * cleared here are rebuilt; the others keep their first instance. What an earlier load held is
 	 * disposed first: these atlases, the font and the sounds, which load() then reads again.
 	 */
-	private static void relaseResources() {
+	private static void releaseResources() {
 		for (Disposable held : new Disposable[] {ayudaAtlas, esqueletoAtlas, topoAtlas, botonesAtlas, estrellaoAtlas, molzillarojoAtlas, molzillaverdeAtlas, imagenesAtlas,
 				font2_1, estrellao, molzilla, nam, puff, click, cienpuntos, unavida, topoescapa, fin, tiempo}) {
 			if (held != null) held.dispose();
@@ -227,7 +227,7 @@ public class Assets {
 	 * atlases.
 	 */
 	public static void load() {
-		relaseResources();		
+		releaseResources();		
 		loadImages();
 		loadButtons();
 		loadAnimations();
