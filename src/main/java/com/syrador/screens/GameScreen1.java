@@ -6,7 +6,7 @@ import com.da.theattackofthemoles.TopoEsqueleto1;
 import com.da.theattackofthemoles.Topoesqueletovolador1;
 import com.da.theattackofthemoles.TopoVolador1;
 import com.syrador.managers.GameManager1;
-import com.syrador.screen.helpers.GameScreenManu1;
+import com.syrador.screen.helpers.GameScreenMenu1;
 import com.elsavan.buttons.JungleGameButton;
 import com.elsavan.screens.helpers.MenuJuegoBotones1;
 import com.moribitotech.mtx.AbstractScreen;
@@ -16,7 +16,7 @@ import com.moribitotech.mtx.IScreen;
 import com.moribitotech.mtx.models.base.TableModel;
 
 /**
- * Second level's screen, with GameManager1, GameScreenManu1 and MenuJuegoBotones1.
+ * Timed round's screen, with GameManager1, GameScreenMenu1 and MenuJuegoBotones1.
  */
 public class GameScreen1 extends AbstractScreen implements IScreen,
 IGameScreen {
@@ -31,7 +31,7 @@ IGameScreen {
     public boolean ganarperder;
     public boolean fin;
     public TableModel menuTable;
-    public GameScreenManu1 gameScreenMenu;
+    public GameScreenMenu1 gameScreenMenu;
     public MenuJuegoBotones1 menuJuegoBotones;
     
     /**
@@ -96,7 +96,7 @@ IGameScreen {
     @Override
     public void setUpMenu() {
 
-        gameScreenMenu = new GameScreenManu1();
+        gameScreenMenu = new GameScreenMenu1();
         gameScreenMenu.setUpGameScreenMenu(this);
         
         menuJuegoBotones = new MenuJuegoBotones1();

@@ -15,11 +15,11 @@ import com.moribitotech.mtx.MenuCreator;
 /**
  * Pause/resume toggle for GameScreen1, covering all four mole types.
  */
-public class GameScreenManu1 {
+public class GameScreenMenu1 {
 
     public ButtonToggle btnPlayStop;
 
-    public GameScreenManu1() {
+    public GameScreenMenu1() {
 }
 
 public void setUpGameScreenMenu(final GameScreen1 gameScreen){
