@@ -81,7 +81,6 @@ public class SelectGame extends AbstractScreen implements IScreen {
         setBackgroundTexture(Assets.menuRegion);
         this.gameNameAnimationTimer = 1.5f;
         this.jungleMainMenuScreenButtons = new SelectButtons();
-        this.jungleMainMenuScreenButtons = new SelectButtons();
         this.splashLoading = new EmptyAbstractActor(100.0f, 100.0f, true);
         this.splashLoading.setAnimation(Assets.esqcorre, true, true);
         // The centred origin makes the per-frame rotateBy spin the actor about its middle. The
@@ -112,7 +111,7 @@ public class SelectGame extends AbstractScreen implements IScreen {
         }
         // Past 0.5 s the splash ends. This check runs before the 0.4 s one, so the last splash
         // frame still rotates and fades.
-        if (getSecondsTime() > 0.5f) {
+        if (getSecondsTime() > SPLASH_TIME) {
             this.jungleMainMenuScreenButtons.sendInMainMenuButtons(this);
             this.jungleMainMenuScreenButtons.sendInAdButton(this);
             this.isSplashCompleted = true;
